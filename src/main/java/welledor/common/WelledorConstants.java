@@ -50,8 +50,7 @@ public final class WelledorConstants {
         try {
             Properties props = new Properties();
             props.load(is);
-            // Yields null, not "unknown", when the file lacks a version key.
-            return (String) props.get("version");
+            return props.getProperty("version", "unknown");
         } catch (IOException ioe) {
             return "unknown";
         } finally {
